@@ -1,0 +1,3 @@
+package com.welririx.client.resources.projects.requests;
+
+public record CreateProjectRequest(String name) {}

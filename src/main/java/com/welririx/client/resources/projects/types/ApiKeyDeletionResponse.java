@@ -1,0 +1,3 @@
+package com.welririx.client.resources.projects.types;
+
+public record ApiKeyDeletionResponse(boolean success) {}

@@ -1,0 +1,5 @@
+package com.welririx.client.resources.projects.types;
+
+import java.util.List;
+
+public record ApiKeyList(List<ApiKeyResponse> apiKeys) {}

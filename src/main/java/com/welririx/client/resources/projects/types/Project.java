@@ -1,0 +1,3 @@
+package com.welririx.client.resources.projects.types;
+
+public record Project(String id, String name) {}

@@ -1,0 +1,3 @@
+package com.welririx.client.resources.projects.types;
+
+public record ProjectDeletionResponse(boolean success, String message) {}
